@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -63,9 +62,9 @@ public class Record_cornerActivity extends AppCompatActivity {
 
         // Both native slots and the banner read index 0 of their ad id arrays, so each of those
         // arrays must hold at least one element or this line throws.
-        AppManage.getInstance(Record_cornerActivity.this).showNative((ViewGroup) findViewById(R.id.native_container2), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
-        AppManage.getInstance(Record_cornerActivity.this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
-        AppManage.getInstance(Record_cornerActivity.this).showBanner((ViewGroup) findViewById(R.id.llBanner), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+        AppManage.getInstance(Record_cornerActivity.this).showNative(findViewById(R.id.native_container2), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+        AppManage.getInstance(Record_cornerActivity.this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+        AppManage.getInstance(Record_cornerActivity.this).showBanner(findViewById(R.id.llBanner), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
 
         // Every id looked up here must exist in activity_record_corner. A missing one leaves its
         // field null, and the matching setOnClickListener call below throws.

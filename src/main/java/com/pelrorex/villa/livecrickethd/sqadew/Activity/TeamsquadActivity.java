@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -58,24 +57,24 @@ public class TeamsquadActivity extends AppCompatActivity {
         IsScreenshot.ifSupported(this);
 
         // Index 0 of each ad id array is read here, so those arrays must not be empty.
-        AppManage.getInstance(TeamsquadActivity.this).showNative((ViewGroup) findViewById(R.id.native_container2), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
-        AppManage.getInstance(TeamsquadActivity.this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
-        AppManage.getInstance(TeamsquadActivity.this).showBanner((ViewGroup) findViewById(R.id.llBanner), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+        AppManage.getInstance(TeamsquadActivity.this).showNative(findViewById(R.id.native_container2), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+        AppManage.getInstance(TeamsquadActivity.this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+        AppManage.getInstance(TeamsquadActivity.this).showBanner(findViewById(R.id.llBanner), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
 
         backButton = findViewById(R.id.back);
-        // The explicit casts require each id to be a LinearLayout in activity_teamsquad, or a
+        // Each id must be a LinearLayout in activity_teamsquad, or a
         // ClassCastException is thrown. A missing id yields null and fails at its
         // setOnClickListener call below.
-        btn_chennai = (LinearLayout) findViewById(R.id.btn_chennai);
-        btn_mumbhai = (LinearLayout) findViewById(R.id.btn_mumbhai);
-        btn_kolkata = (LinearLayout) findViewById(R.id.btn_kolkata);
-        btn_hyder = (LinearLayout) findViewById(R.id.btn_hyder);
-        btn_royal = (LinearLayout) findViewById(R.id.btn_royal);
-        btn_delhi = (LinearLayout) findViewById(R.id.btn_delhi);
-        btn_kings = (LinearLayout) findViewById(R.id.btn_kings);
-        btn_rajsthan = (LinearLayout) findViewById(R.id.btn_rajsthan);
-        btn_gujrat = (LinearLayout) findViewById(R.id.btn_gujrat);
-        btn_lakh = (LinearLayout) findViewById(R.id.btn_lakh);
+        btn_chennai = findViewById(R.id.btn_chennai);
+        btn_mumbhai = findViewById(R.id.btn_mumbhai);
+        btn_kolkata = findViewById(R.id.btn_kolkata);
+        btn_hyder = findViewById(R.id.btn_hyder);
+        btn_royal = findViewById(R.id.btn_royal);
+        btn_delhi = findViewById(R.id.btn_delhi);
+        btn_kings = findViewById(R.id.btn_kings);
+        btn_rajsthan = findViewById(R.id.btn_rajsthan);
+        btn_gujrat = findViewById(R.id.btn_gujrat);
+        btn_lakh = findViewById(R.id.btn_lakh);
 
         btn_chennai.setOnClickListener(new View.OnClickListener() {
             @Override
